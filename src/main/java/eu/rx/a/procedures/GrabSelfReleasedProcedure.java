@@ -1,0 +1,26 @@
+package eu.rx.a.procedures;
+
+import eu.rx.a.network.RxeyAModVariables;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.Blocks;
+
+public class GrabSelfReleasedProcedure {
+    /**
+     * Clears only the main-hand anchor. anchorPoint keeps its last value, anchorTwo stays as is,
+     * and no item or IsOverProcedure check is made.
+     */
+    public static void execute(Entity entity) {
+        if (entity == null)
+            return;
+        double x1 = 0;
+        double y1 = 0;
+        double z1 = 0;
+        Blocks.AIR.defaultBlockState();
+        {
+            RxeyAModVariables.PlayerVariables _vars = entity.getData(RxeyAModVariables.PLAYER_VARIABLES);
+            _vars.anchor = false;
+            _vars.markSyncDirty();
+        }
+    }
+}
