@@ -1,0 +1,14 @@
+// Stand-in.
+package net.minecraft.client.multiplayer;
+
+import com.mojang.authlib.GameProfile;
+import net.minecraft.world.level.GameType;
+
+public class PlayerInfo {
+	private final GameProfile profile;
+	// Stand-in: set by the host from the server player.
+	public GameType gameMode = GameType.SURVIVAL;
+	public PlayerInfo(GameProfile profile, boolean enforcesSecureChat) { this.profile = profile; }
+	public GameProfile getProfile() { return profile; }
+	public GameType getGameMode() { return gameMode; }
+}

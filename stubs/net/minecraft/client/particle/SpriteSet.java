@@ -1,0 +1,4 @@
+// Stand-in: no textures are loaded here.
+package net.minecraft.client.particle;
+
+public interface SpriteSet {}

@@ -1,0 +1,39 @@
+// Stand-in: encodes, decodes and handles a payload at once.
+package net.neoforged.neoforge.network;
+
+import java.util.concurrent.CompletableFuture;
+import net.minecraft.network.*;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+import standin.Game;
+
+public class PacketDistributor {
+	public static void sendToServer(CustomPacketPayload payload) { handle(PacketFlow.SERVERBOUND, Game.serverPlayer(), payload); }
+	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) { handle(PacketFlow.CLIENTBOUND, Game.clientPlayer(player), payload); }
+	public static void sendToAllPlayers(CustomPacketPayload payload) { Game.serverPlayers().forEach(p -> sendToPlayer(p, payload)); }
+	@SuppressWarnings("unchecked")
+	private static <T extends CustomPacketPayload> void handle(PacketFlow flow, Player player, T payload) {
+		PayloadRegistrar.Entry<T> entry = (PayloadRegistrar.Entry<T>) PayloadRegistrar.PAYLOADS.get(payload.type().id());
+		if (entry == null)
+			throw new UnsupportedOperationException("Payload " + payload.type().id() + " was never registered");
+		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
+		entry.codec().encode(buffer, payload);
+		entry.handler().handle(entry.codec().decode(buffer), new IPayloadContext() {
+			public PacketFlow flow() { return flow; }
+			public Player player() { return player; }
+			public Connection connection() { return new Connection(player); }
+			public CompletableFuture<Void> enqueueWork(Runnable task) {
+				try {
+					task.run();
+					return CompletableFuture.completedFuture(null);
+				} catch (RuntimeException e) {
+					return CompletableFuture.failedFuture(e);
+				}
+			}
+		});
+	}
+}
