@@ -1,12 +1,12 @@
 // Stand-in: the state the mod reads.
 package net.minecraft.client;
 
-import com.mojang.blaze3d.platform.Window;
-import net.minecraft.client.gui.screens.Screen;
+import com.mojang.blaze3d.platform.*;
+import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.multiplayer.*;
-import net.minecraft.client.particle.ParticleEngine;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.particle.*;
+import net.minecraft.client.player.*;
+import net.minecraft.client.renderer.*;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();

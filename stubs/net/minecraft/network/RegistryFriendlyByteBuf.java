@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.network;
 
-import net.minecraft.core.HolderLookup;
+import net.minecraft.core.*;
 
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
 	public HolderLookup.Provider registryAccess() { return HolderLookup.Provider.EMPTY; }

@@ -2,7 +2,7 @@
 package net.minecraft.tags;
 
 import java.util.regex.*;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {

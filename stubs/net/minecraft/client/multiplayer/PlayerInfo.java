@@ -1,8 +1,8 @@
 // Stand-in.
 package net.minecraft.client.multiplayer;
 
-import com.mojang.authlib.GameProfile;
-import net.minecraft.world.level.GameType;
+import com.mojang.authlib.*;
+import net.minecraft.world.level.*;
 
 public class PlayerInfo {
 	private final GameProfile profile;

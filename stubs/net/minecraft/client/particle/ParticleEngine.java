@@ -2,10 +2,10 @@
 package net.minecraft.client.particle;
 
 import java.util.*;
-import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.*;
 import net.minecraft.core.particles.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public class ParticleEngine {
 	// Stand-in: the registered providers.

@@ -1,11 +1,11 @@
 // Stand-in: a server player's client copy.
 package net.minecraft.client.player;
 
-import com.mojang.authlib.GameProfile;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
+import com.mojang.authlib.*;
+import net.minecraft.client.*;
+import net.minecraft.client.multiplayer.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.*;
 
 public class LocalPlayer extends Player {
 	public LocalPlayer(ClientLevel level, GameProfile profile, Inventory inventory) { super(level, profile, inventory); }

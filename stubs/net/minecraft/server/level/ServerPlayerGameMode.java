@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.server.level;
 
-import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.*;
 
 public class ServerPlayerGameMode {
 	GameType gameModeForPlayer = GameType.SURVIVAL;

@@ -1,15 +1,15 @@
 // Stand-in: encodes, decodes and handles a payload at once.
 package net.neoforged.neoforge.network;
 
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.*;
 import net.minecraft.network.*;
-import net.minecraft.network.protocol.PacketFlow;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
-import net.neoforged.neoforge.network.handling.IPayloadContext;
-import net.neoforged.neoforge.network.registration.PayloadRegistrar;
-import standin.Game;
+import net.minecraft.network.protocol.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.network.handling.*;
+import net.neoforged.neoforge.network.registration.*;
+import standin.*;
 
 public class PacketDistributor {
 	public static void sendToServer(CustomPacketPayload payload) { handle(PacketFlow.SERVERBOUND, Game.serverPlayer(), payload); }

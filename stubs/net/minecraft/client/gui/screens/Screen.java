@@ -1,8 +1,8 @@
 // Stand-in.
 package net.minecraft.client.gui.screens;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.*;
+import net.minecraft.network.chat.*;
 
 public abstract class Screen {
 	protected final Component title;

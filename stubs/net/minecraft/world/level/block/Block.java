@@ -2,7 +2,7 @@
 package net.minecraft.world.level.block;
 
 import java.util.*;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public class Block {
 	private static final List<BlockState> STATES = new ArrayList<>();

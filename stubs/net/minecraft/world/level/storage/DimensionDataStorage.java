@@ -2,7 +2,7 @@
 package net.minecraft.world.level.storage;
 
 import java.util.*;
-import net.minecraft.world.level.saveddata.SavedData;
+import net.minecraft.world.level.saveddata.*;
 
 public class DimensionDataStorage {
 	private final Map<String, SavedData> cache = new HashMap<>();

@@ -2,8 +2,8 @@
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
-import net.minecraft.core.Holder;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
 
 public class AttributeSupplier {
 	// Stand-in for DefaultAttributes: what EntityAttributeCreationEvent gave each type.

@@ -1,7 +1,7 @@
 // Stand-in: the ones mobs get.
 package net.minecraft.world.entity.ai.attributes;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public class Attributes {
 	public static final Holder<Attribute> MAX_HEALTH = new Holder.Reference<>(null, new Attribute(20));

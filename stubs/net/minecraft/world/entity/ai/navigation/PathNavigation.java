@@ -1,7 +1,7 @@
 // Stand-in: the target is kept, not walked.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public class PathNavigation {
 	private BlockPos targetPos;

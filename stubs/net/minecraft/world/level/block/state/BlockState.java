@@ -1,8 +1,8 @@
 // Stand-in: a block's only state.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.tags.TagKey;
+import net.minecraft.core.registries.*;
+import net.minecraft.tags.*;
 import net.minecraft.world.level.block.*;
 
 public record BlockState(Block getBlock) {
