@@ -112,7 +112,6 @@ public final class Game {
 
 	public ServerLevel level(String dimensionId) { return server.getLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse(dimensionId))); }
 	public ClientLevel clientLevel(String dimensionId) { return clientLevels.computeIfAbsent(level(dimensionId).dimension(), d -> new ClientLevel(level(dimensionId))); }
-	public LocalPlayer client(ServerPlayer player) { return clients.get(player); }
 
 	// A server player and its client copy, which becomes Minecraft's player, in Minecraft's level.
 	public ServerPlayer join(String name, String dimensionId, double x, double y, double z) {

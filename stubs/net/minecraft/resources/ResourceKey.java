@@ -16,6 +16,5 @@ public final class ResourceKey<T> {
 	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return intern(registry.location, location); }
 	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) { return intern(ResourceLocation.withDefaultNamespace("root"), location); }
 	public ResourceLocation location() { return location; }
-	public ResourceLocation registry() { return registry; }
 	public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
 }

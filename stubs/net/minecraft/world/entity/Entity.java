@@ -85,7 +85,6 @@ public abstract class Entity {
 	public void setSilent(boolean silent) {}
 	public void igniteForSeconds(float seconds) {}
 	public boolean isNoGravity() { return noGravity; }
-	public void setNoGravity(boolean noGravity) { this.noGravity = noGravity; }
 	public boolean isShiftKeyDown() { return shiftKeyDown; }
 	public void setShiftKeyDown(boolean down) { shiftKeyDown = down; }
 	private BlockState blockAt(double dy) { return level.getBlockState(BlockPos.containing(getX(), getY() + dy, getZ())); }

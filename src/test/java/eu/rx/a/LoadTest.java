@@ -40,6 +40,6 @@ class LoadTest {
 		PacketDistributor.sendToServer(new GrabSelfSecondMessage(1, 0));
 		PacketDistributor.sendToServer(new GrabJumpMessage(0, 0));
 		PacketDistributor.sendToServer(new MenuStateUpdateMessage(0, "x", true));
-		assertEquals(3, game.client(p).getData(RxeyAModVariables.PLAYER_VARIABLES).pBlackout);
+		assertEquals(3, Game.clientPlayer(p).getData(RxeyAModVariables.PLAYER_VARIABLES).pBlackout);
 	}
 }

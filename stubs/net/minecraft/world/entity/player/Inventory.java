@@ -8,5 +8,4 @@ public class Inventory {
 	public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
 	public final List<ItemStack> offhand = new ArrayList<>(List.of(ItemStack.EMPTY));
 	public int selected;
-	public ItemStack getSelected() { return items.get(selected); }
 }

@@ -28,5 +28,4 @@ public abstract class Player extends LivingEntity {
 	public Component getName() { return Component.literal(gameProfile.getName()); }
 	public ItemStack getItemInHand(InteractionHand hand) { return (hand == InteractionHand.MAIN_HAND ? inventory.items : inventory.offhand).get(hand == InteractionHand.MAIN_HAND ? inventory.selected : 0); }
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { (hand == InteractionHand.MAIN_HAND ? inventory.items : inventory.offhand).set(hand == InteractionHand.MAIN_HAND ? inventory.selected : 0, stack); }
-	public void startFallFlying() { fallFlying = true; }
 }
