@@ -11,7 +11,6 @@ public abstract class LivingEntity extends Entity {
 	public float yBodyRot, yBodyRotO, yHeadRot, yHeadRotO;
 	private float health;
 	private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
-	protected boolean fallFlying;
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		health = getMaxHealth();
@@ -37,7 +36,7 @@ public abstract class LivingEntity extends Entity {
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
 	public ItemStack getMainHandItem() { return getItemInHand(InteractionHand.MAIN_HAND); }
 	public ItemStack getOffhandItem() { return getItemInHand(InteractionHand.OFF_HAND); }
-	public boolean isFallFlying() { return fallFlying; }
+	public boolean isFallFlying() { return false; }
 	public void setYHeadRot(float rot) { yHeadRot = rot; }
 	public void setYBodyRot(float rot) { yBodyRot = rot; }
 }
