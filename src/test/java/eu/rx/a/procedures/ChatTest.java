@@ -38,4 +38,13 @@ class ChatTest {
 		assertEquals(s, t.getString("chatA"));
 		assertEquals("y", t.getString("chatB"));
 	}
+
+	@Test
+	void keepsTheBreaksWhenTheOnlySpaceIsPast270() {
+		t.putString("chatRaw0", "x".repeat(275) + " y");
+		g.tick(280);
+		assertEquals("x".repeat(90), t.getString("chatA"));
+		assertEquals("x".repeat(90), t.getString("chatB"));
+		assertEquals("x".repeat(90), t.getString("chatC"));
+	}
 }
