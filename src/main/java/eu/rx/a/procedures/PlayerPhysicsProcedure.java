@@ -48,6 +48,9 @@ public class PlayerPhysicsProcedure {
 		double vY = 0;
 		if (!world.isClientSide())
 			return;
+		// The keys are the local user's, so only the local player is moved, not other players' copies.
+		if (entity != Minecraft.getInstance().player)
+			return;
 		if (!IsOverProcedure.execute(entity))
 			return;
 		if (entity.isNoGravity())
