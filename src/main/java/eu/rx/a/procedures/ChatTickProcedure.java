@@ -84,9 +84,9 @@ public class ChatTickProcedure {
 						entity.getPersistentData().putBoolean("chatProcess", false);
 						entity.getPersistentData().putString("chatRaw", "");
 					}
-					// The first line break stays at 90 unless the reveal ends on a space from 75 to
-					// 90; then it moves there. It is set only once, while it still equals 90.
-					if ((entity.getPersistentData().getDouble("chatFinA") == 90) && (entity.getPersistentData().getDouble("chatCut") > 74) && (entity.getPersistentData().getDouble("chatCut") <= 90)
+					// The first line break stays at 90 unless the reveal ends on a space past 74, up to
+					// the second break; then it moves there. It is set only once, while it still equals 90.
+					if ((entity.getPersistentData().getDouble("chatFinA") == 90) && (entity.getPersistentData().getDouble("chatCut") > 74) && (entity.getPersistentData().getDouble("chatCut") <= entity.getPersistentData().getDouble("chatFinB"))
 							&& entity.getPersistentData().getString("chatRaw").substring(0, (int) entity.getPersistentData().getDouble("chatCut")).endsWith(" ")) {
 						entity.getPersistentData().putDouble("chatFinA", entity.getPersistentData().getDouble("chatCut"));
 					}
@@ -96,8 +96,8 @@ public class ChatTickProcedure {
 					entity.getPersistentData().putString("chatA", entity.getPersistentData().getString("chatA").replaceAll("%", ""));
 					if (entity.getPersistentData().getDouble("chatCut") > entity.getPersistentData().getDouble("chatFinA")) {
 						// Same rule for the second break: the default is 180, moved to the first
-						// space revealed from 161 to 180.
-						if ((entity.getPersistentData().getDouble("chatFinB") == 180) && (entity.getPersistentData().getDouble("chatCut") > 160) && (entity.getPersistentData().getDouble("chatCut") <= 180)
+						// space revealed past 160, up to the end of the third line at 270.
+						if ((entity.getPersistentData().getDouble("chatFinB") == 180) && (entity.getPersistentData().getDouble("chatCut") > 160) && (entity.getPersistentData().getDouble("chatCut") <= 270)
 								&& entity.getPersistentData().getString("chatRaw").substring(0, (int) entity.getPersistentData().getDouble("chatCut")).endsWith(" ")) {
 							entity.getPersistentData().putDouble("chatFinB", entity.getPersistentData().getDouble("chatCut"));
 						}
