@@ -19,7 +19,7 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
-@Mod("rxey_a")
+@Mod(RxeyAMod.MODID)
 public class RxeyAMod {
 	public static final String MODID = "rxey_a";
 

@@ -1,5 +1,6 @@
 package eu.rx.a.init;
 
+import eu.rx.a.RxeyAMod;
 import eu.rx.a.entity.DncfAA1Entity;
 import eu.rx.a.entity.DncfDroneEntity;
 import eu.rx.a.entity.DncfSoldierEntity;
@@ -18,7 +19,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class RxeyAModEntities {
-	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(Registries.ENTITY_TYPE, "rxey_a");
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(Registries.ENTITY_TYPE, RxeyAMod.MODID);
 	public static final DeferredHolder<EntityType<?>, EntityType<FlashBulletEntity>> FLASH_BULLET = register("flash_bullet",
 			EntityType.Builder.<FlashBulletEntity>of(FlashBulletEntity::new, MobCategory.MISC).sized(0.5f, 0.5f));
 	public static final DeferredHolder<EntityType<?>, EntityType<DncfSoldierEntity>> DNCF_SOLDIER = register("dncf_soldier",

@@ -1,5 +1,6 @@
 package eu.rx.a.init;
 
+import eu.rx.a.RxeyAMod;
 import eu.rx.a.network.MenuStateUpdateMessage;
 import eu.rx.a.world.inventory.DncfDocumentC2T2PageMenu;
 import eu.rx.a.world.inventory.DncfDocumentC2T3PageMenu;
@@ -35,7 +36,7 @@ public class RxeyAModMenus {
 	 * after this register has been attached to the mod event bus and registration has run, so
 	 * calling get() any earlier fails.
 	 */
-	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, "rxey_a");
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, RxeyAMod.MODID);
 	/**
 	 * IMenuTypeExtension.create builds a menu type whose factory also receives the extra buffer
 	 * the server writes when opening the menu. Each constructor referenced here must accept that

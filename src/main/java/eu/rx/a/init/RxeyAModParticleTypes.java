@@ -1,5 +1,7 @@
 package eu.rx.a.init;
 
+import eu.rx.a.RxeyAMod;
+
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
@@ -11,7 +13,7 @@ public class RxeyAModParticleTypes {
 	 * The registry names below are under "rxey_a". Each type needs a matching provider in
 	 * RxeyAModParticles, or it cannot be rendered on the client.
 	 */
-	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(Registries.PARTICLE_TYPE, "rxey_a");
+	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(Registries.PARTICLE_TYPE, RxeyAMod.MODID);
 	/**
 	 * The constructor flag is overrideLimiter. False lets the client skip the particle for
 	 * distance or for its particle setting. True shows it regardless.

@@ -19,7 +19,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 @EventBusSubscriber
 public record GrabJumpMessage(int eventType, int pressedms) implements CustomPacketPayload {
-    public static final CustomPacketPayload.Type<GrabJumpMessage> TYPE = new CustomPacketPayload.Type<>(ResourceLocation.fromNamespaceAndPath("rxey_a", "key_grab_jump"));
+    public static final CustomPacketPayload.Type<GrabJumpMessage> TYPE = new CustomPacketPayload.Type<>(ResourceLocation.fromNamespaceAndPath(RxeyAMod.MODID, "key_grab_jump"));
     // Two ints, eventType then pressedms, read back in the same order.
     public static final StreamCodec<RegistryFriendlyByteBuf, GrabJumpMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, GrabJumpMessage message) -> {
         buffer.writeInt(message.eventType);

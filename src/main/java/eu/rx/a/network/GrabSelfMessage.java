@@ -20,7 +20,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 @EventBusSubscriber
 public record GrabSelfMessage(int eventType, int pressedms) implements CustomPacketPayload {
-    public static final CustomPacketPayload.Type<GrabSelfMessage> TYPE = new CustomPacketPayload.Type<>(ResourceLocation.fromNamespaceAndPath("rxey_a", "key_grab_self"));
+    public static final CustomPacketPayload.Type<GrabSelfMessage> TYPE = new CustomPacketPayload.Type<>(ResourceLocation.fromNamespaceAndPath(RxeyAMod.MODID, "key_grab_self"));
     /**
      * Writes eventType then pressedms as two ints; the reader takes them back in that same order,
      * so both sides must change together.

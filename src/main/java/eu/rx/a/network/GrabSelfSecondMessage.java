@@ -20,7 +20,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 @EventBusSubscriber
 public record GrabSelfSecondMessage(int eventType, int pressedms) implements CustomPacketPayload {
-    public static final CustomPacketPayload.Type<GrabSelfSecondMessage> TYPE = new CustomPacketPayload.Type<>(ResourceLocation.fromNamespaceAndPath("rxey_a", "key_grab_self_second"));
+    public static final CustomPacketPayload.Type<GrabSelfSecondMessage> TYPE = new CustomPacketPayload.Type<>(ResourceLocation.fromNamespaceAndPath(RxeyAMod.MODID, "key_grab_self_second"));
     /**
      * Two ints, eventType then pressedms; writer and reader order must stay matched.
      */
