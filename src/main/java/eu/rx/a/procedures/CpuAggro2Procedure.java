@@ -3,7 +3,6 @@ package eu.rx.a.procedures;
 import eu.rx.a.entity.DncfDroneEntity;
 
 import java.util.Comparator;
-import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;

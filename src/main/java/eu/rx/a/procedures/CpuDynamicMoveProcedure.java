@@ -8,7 +8,6 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -37,10 +36,10 @@ public class CpuDynamicMoveProcedure {
 		Entity targetFinal = null;
 		// While the pausePatrol counter is positive, each call only counts it down by one and
 		// skips the rest of the tick. Non-soldier entities read it as 0 and are never paused.
-		if ((entity instanceof DncfSoldierEntity soldier ? ((Integer) soldier.getEntityData().get(DncfSoldierEntity.DATA_pausePatrol)).intValue() : 0) > 0) {
+		if ((entity instanceof DncfSoldierEntity soldier ? soldier.getEntityData().get(DncfSoldierEntity.DATA_pausePatrol) : 0) > 0) {
 			if (entity instanceof DncfSoldierEntity soldier) {
 				soldier.getEntityData().set(DncfSoldierEntity.DATA_pausePatrol,
-						(entity instanceof DncfSoldierEntity soldier1 ? ((Integer) soldier1.getEntityData().get(DncfSoldierEntity.DATA_pausePatrol)).intValue() : 0) - 1);
+						(entity instanceof DncfSoldierEntity soldier1 ? soldier1.getEntityData().get(DncfSoldierEntity.DATA_pausePatrol) : 0) - 1);
 			}
 			return;
 		}
@@ -72,15 +71,15 @@ public class CpuDynamicMoveProcedure {
 			CpuAggro2Procedure.execute(world, x, y, z, entity);
 		}
 		// Fires on every second tick while the firing flag is set.
-		if ((entity instanceof DncfSoldierEntity soldier ? ((Integer) soldier.getEntityData().get(DncfSoldierEntity.DATA_pausePatrol)).intValue() : 0) <= 0
+		if ((entity instanceof DncfSoldierEntity soldier ? soldier.getEntityData().get(DncfSoldierEntity.DATA_pausePatrol) : 0) <= 0
 				&& IsFiringProcedure.execute(entity) && GetTickProcedure.execute(entity) % 2 == 0) {
 			if (world instanceof Level level) {
 				if (!level.isClientSide()) {
 					level.playSound(null, BlockPos.containing(x, y + 1.8, z),
-							(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dncf_lmg")), SoundSource.HOSTILE, 8,
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dncf_lmg")), SoundSource.HOSTILE, 8,
 							(float) (1 + Math.random() * 0.05));
 				} else {
-					level.playLocalSound(x, y + 1.8, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dncf_lmg")), SoundSource.HOSTILE,
+					level.playLocalSound(x, y + 1.8, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dncf_lmg")), SoundSource.HOSTILE,
 							8, (float) (1 + Math.random() * 0.05), false);
 				}
 			}
@@ -109,13 +108,13 @@ public class CpuDynamicMoveProcedure {
 			if (GetTickProcedure.execute(entity) % 20 == 0 && Mth.nextInt(RandomSource.create(), 1, 2) == 1) {
 				if (entity instanceof DncfSoldierEntity soldier) {
 					soldier.getEntityData().set(DncfSoldierEntity.DATA_isFiring,
-							!(entity instanceof DncfSoldierEntity soldier1 ? ((Boolean) soldier1.getEntityData().get(DncfSoldierEntity.DATA_isFiring)).booleanValue() : false));
+							!(entity instanceof DncfSoldierEntity soldier1 ? soldier1.getEntityData().get(DncfSoldierEntity.DATA_isFiring) : false));
 				}
 			}
 			// Applies 1 point of out-of-world damage whenever health equals max health. A
 			// non-living entity reads -1 on both sides, so it is hurt too.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) == (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1)) {
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FELL_OUT_OF_WORLD)), (float) 1);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FELL_OUT_OF_WORLD)), 1);
 			}
 			// There is a 1 in 64 chance per tick to path toward the target at speed 2. Setting
 			// pausePatrol to 40 means the next 40 calls only count down, so the path is not

@@ -9,16 +9,13 @@ import java.util.Comparator;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
@@ -86,16 +83,16 @@ public class PanzerUtilityProcedure {
 		if (world.isClientSide()) {
 			if (world instanceof Level level) {
 				if (!level.isClientSide()) {
-					level.playSound(null, BlockPos.containing(x, yt, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_aa1_fire_1")), SoundSource.HOSTILE, 8, (float) (0.9 + Math.random() * 0.3));
+					level.playSound(null, BlockPos.containing(x, yt, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_aa1_fire_1")), SoundSource.HOSTILE, 8, (float) (0.9 + Math.random() * 0.3));
 				} else {
-					level.playLocalSound(x, yt, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_aa1_fire_1")), SoundSource.HOSTILE, 8, (float) (0.9 + Math.random() * 0.3), false);
+					level.playLocalSound(x, yt, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_aa1_fire_1")), SoundSource.HOSTILE, 8, (float) (0.9 + Math.random() * 0.3), false);
 				}
 			}
 			if (world instanceof Level level) {
 				if (!level.isClientSide()) {
-					level.playSound(null, BlockPos.containing(x, yt, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_aa1_fire_2")), SoundSource.HOSTILE, 32, (float) (0.9 + Math.random() * 0.3));
+					level.playSound(null, BlockPos.containing(x, yt, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_aa1_fire_2")), SoundSource.HOSTILE, 32, (float) (0.9 + Math.random() * 0.3));
 				} else {
-					level.playLocalSound(x, yt, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_aa1_fire_2")), SoundSource.HOSTILE, 32, (float) (0.9 + Math.random() * 0.3), false);
+					level.playLocalSound(x, yt, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_aa1_fire_2")), SoundSource.HOSTILE, 32, (float) (0.9 + Math.random() * 0.3), false);
 				}
 			}
 		}
@@ -109,14 +106,14 @@ public class PanzerUtilityProcedure {
 		dy = dy / length;
 		dz = dz / length;
 		if (world instanceof ServerLevel projectileLevel) {
-			Projectile _entityToSpawn = initArrowProjectile(new FlashBulletEntity((EntityType<FlashBulletEntity>) RxeyAModEntities.FLASH_BULLET.get(), projectileLevel), entity, 0.001f, true, (false), (false), AbstractArrow.Pickup.DISALLOWED);
+			Projectile _entityToSpawn = initArrowProjectile(new FlashBulletEntity(RxeyAModEntities.FLASH_BULLET.get(), projectileLevel), entity, 0.001f, true, (false), (false), AbstractArrow.Pickup.DISALLOWED);
 			_entityToSpawn.setPos(x, yt, z);
 			// shoot uses only the direction of the vector; the divisor above changes only the
 			// particle velocity at the end.
 			_entityToSpawn.shoot(dx, dy, dz, 8, 2);
 			projectileLevel.addFreshEntity(_entityToSpawn);
 		}
-		world.addParticle((SimpleParticleType) (RxeyAModParticleTypes.PURPLE_HITSCAN.get()), x, yt, z, dx * 2, dy * 2, dz * 2);
+		world.addParticle(RxeyAModParticleTypes.PURPLE_HITSCAN.get(), x, yt, z, dx * 2, dy * 2, dz * 2);
 	}
 
 	/**
