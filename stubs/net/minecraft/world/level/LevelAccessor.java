@@ -21,7 +21,6 @@ public interface LevelAccessor {
 	void addParticle(ParticleOptions particle, double x, double y, double z, double xd, double yd, double zd);
 	void levelEvent(int type, BlockPos pos, int data);
 	Holder<Biome> getBiome(BlockPos pos);
-	default int getMaxLocalRawBrightness(BlockPos pos) { return 15; }
 	// Damage types only: all vanilla ones, and a mod's with data/<ns>/damage_type/<path>.json on the classpath.
 	@SuppressWarnings("unchecked")
 	default <T> Holder<T> holderOrThrow(ResourceKey<T> key) {

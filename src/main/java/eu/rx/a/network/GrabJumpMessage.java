@@ -45,7 +45,6 @@ public record GrabJumpMessage(int eventType, int pressedms) implements CustomPac
     public static void pressAction(Player entity, int type, int pressedms) {
         Level world = entity.level();
         double x = entity.getX();
-        double y = entity.getY();
         double z = entity.getZ();
         // security measure to prevent arbitrary chunk generation
         if (!world.getChunkSource().hasChunk(SectionPos.blockToSectionCoord(x), SectionPos.blockToSectionCoord(z)))

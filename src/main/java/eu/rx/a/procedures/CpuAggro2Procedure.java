@@ -4,7 +4,6 @@ import eu.rx.a.entity.DncfDroneEntity;
 
 import java.util.Comparator;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
@@ -28,7 +27,6 @@ public class CpuAggro2Procedure {
 		double y1 = 0;
 		double z1 = 0;
 		double range = 0;
-		double light = 0;
 		double friendly = 0;
 		// friendly works as a cooldown: each unit skips one call.
 		if (entity.getPersistentData().getDouble("friendly") > 0) {
@@ -39,7 +37,6 @@ public class CpuAggro2Procedure {
 				x1 = x + range * entity.getLookAngle().x;
 				y1 = y + range * entity.getLookAngle().y;
 				z1 = z + range * entity.getLookAngle().z;
-				light = world.getMaxLocalRawBrightness(BlockPos.containing(x1, y1, z1));
 				Vec3 _center = new Vec3(x1, y1, z1);
 				// Sorted nearest first within each probe. Every match calls setTarget again, so
 				// the last match in the farthest probe that has one becomes the target.

@@ -83,15 +83,14 @@ public class CpuDynamicMoveProcedure {
 							8, (float) (1 + Math.random() * 0.05), false);
 				}
 			}
-			Entity _shootFrom = entity;
-			Level projectileLevel = _shootFrom.level();
+			Level projectileLevel = entity.level();
 			if (!projectileLevel.isClientSide()) {
 				// The bullet has no owner, 0.001 base damage, is silent, and cannot be picked up.
 				Projectile _entityToSpawn = initArrowProjectile(new FlashBulletEntity(RxeyAModEntities.FLASH_BULLET.get(), projectileLevel), null, 0.001f, true, false, false,
 						AbstractArrow.Pickup.DISALLOWED);
-				_entityToSpawn.setPos(_shootFrom.getX(), _shootFrom.getEyeY() - 0.1, _shootFrom.getZ());
+				_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
 				// Fired along the current look vector at speed 8 with inaccuracy 4.
-				_entityToSpawn.shoot(_shootFrom.getLookAngle().x, _shootFrom.getLookAngle().y, _shootFrom.getLookAngle().z, 8, 4);
+				_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 8, 4);
 				projectileLevel.addFreshEntity(_entityToSpawn);
 			}
 			// Each shot has a 1 in 32 chance to trigger a lockdown at this position.
@@ -158,22 +157,19 @@ public class CpuDynamicMoveProcedure {
 			vector_X_move = Math.cos(spherical_coordinates_radians) * (isHurt ? 0.12 : 0.08);
 			vector_Z_move = Math.sin(spherical_coordinates_radians) * (isHurt ? 0.12 : 0.08);
 			entity.push(vector_X_move, 0, vector_Z_move);
-			{
-				Entity _ent = entity;
-				// The yaw matches the push direction plus the realEdge offset. For example, axis 1
-				// pushes along +X, and yaw -90 also faces +X.
-				_ent.setYRot((float) (spherical_coordinates_index * 45 - 90 + entity.getPersistentData().getDouble("realEdge")));
-				_ent.setXRot(0);
-				_ent.setYBodyRot(_ent.getYRot());
-				_ent.setYHeadRot(_ent.getYRot());
-				// Copying the new rotation into the previous-tick fields makes the turn snap with
-				// no interpolation.
-				_ent.yRotO = _ent.getYRot();
-				_ent.xRotO = _ent.getXRot();
-				if (_ent instanceof LivingEntity _entity) {
-					_entity.yBodyRotO = _entity.getYRot();
-					_entity.yHeadRotO = _entity.getYRot();
-				}
+			// The yaw matches the push direction plus the realEdge offset. For example, axis 1
+			// pushes along +X, and yaw -90 also faces +X.
+			entity.setYRot((float) (spherical_coordinates_index * 45 - 90 + entity.getPersistentData().getDouble("realEdge")));
+			entity.setXRot(0);
+			entity.setYBodyRot(entity.getYRot());
+			entity.setYHeadRot(entity.getYRot());
+			// Copying the new rotation into the previous-tick fields makes the turn snap with
+			// no interpolation.
+			entity.yRotO = entity.getYRot();
+			entity.xRotO = entity.getXRot();
+			if (entity instanceof LivingEntity _entity) {
+				_entity.yBodyRotO = _entity.getYRot();
+				_entity.yHeadRotO = _entity.getYRot();
 			}
 			// Probes 8 push-lengths ahead: 0.64 blocks, or 0.96 when hurt.
 			vector_X_facing = x + vector_X_move * 8;

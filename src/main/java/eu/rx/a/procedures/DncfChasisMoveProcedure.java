@@ -33,35 +33,29 @@ public class DncfChasisMoveProcedure {
 			entity.push(vector_X_move * entity.getPersistentData().getDouble("acceleration"), 0, vector_Z_move * entity.getPersistentData().getDouble("acceleration"));
 		}
 		if (entity.getPersistentData().getBoolean("rotationPlus")) {
-			{
-				Entity _ent = entity;
-				// Turns 0.2° per tick. The previous-tick fields are copied so the turn does not
-				// interpolate.
-				_ent.setYRot((float) (entity.getYRot() + rotation_speed));
-				_ent.setXRot(entity.getXRot());
-				_ent.setYBodyRot(_ent.getYRot());
-				_ent.setYHeadRot(_ent.getYRot());
-				_ent.yRotO = _ent.getYRot();
-				_ent.xRotO = _ent.getXRot();
-				if (_ent instanceof LivingEntity _entity) {
-					_entity.yBodyRotO = _entity.getYRot();
-					_entity.yHeadRotO = _entity.getYRot();
-				}
+			// Turns 0.2° per tick. The previous-tick fields are copied so the turn does not
+			// interpolate.
+			entity.setYRot((float) (entity.getYRot() + rotation_speed));
+			entity.setXRot(entity.getXRot());
+			entity.setYBodyRot(entity.getYRot());
+			entity.setYHeadRot(entity.getYRot());
+			entity.yRotO = entity.getYRot();
+			entity.xRotO = entity.getXRot();
+			if (entity instanceof LivingEntity _entity) {
+				_entity.yBodyRotO = _entity.getYRot();
+				_entity.yHeadRotO = _entity.getYRot();
 			}
 		}
 		if (entity.getPersistentData().getBoolean("rotationMinus")) {
-			{
-				Entity _ent = entity;
-				_ent.setYRot((float) (entity.getYRot() - rotation_speed));
-				_ent.setXRot(entity.getXRot());
-				_ent.setYBodyRot(_ent.getYRot());
-				_ent.setYHeadRot(_ent.getYRot());
-				_ent.yRotO = _ent.getYRot();
-				_ent.xRotO = _ent.getXRot();
-				if (_ent instanceof LivingEntity _entity) {
-					_entity.yBodyRotO = _entity.getYRot();
-					_entity.yHeadRotO = _entity.getYRot();
-				}
+			entity.setYRot((float) (entity.getYRot() - rotation_speed));
+			entity.setXRot(entity.getXRot());
+			entity.setYBodyRot(entity.getYRot());
+			entity.setYHeadRot(entity.getYRot());
+			entity.yRotO = entity.getYRot();
+			entity.xRotO = entity.getXRot();
+			if (entity instanceof LivingEntity _entity) {
+				_entity.yBodyRotO = _entity.getYRot();
+				_entity.yHeadRotO = _entity.getYRot();
 			}
 		}
 		// Each tick has a 1 in 200 chance to start moving and a 1 in 2000 chance to stop.

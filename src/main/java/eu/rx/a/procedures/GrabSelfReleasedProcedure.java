@@ -3,7 +3,6 @@ package eu.rx.a.procedures;
 import eu.rx.a.network.RxeyAModVariables;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.Blocks;
 
 public class GrabSelfReleasedProcedure {
     /**
@@ -13,10 +12,6 @@ public class GrabSelfReleasedProcedure {
     public static void execute(Entity entity) {
         if (entity == null)
             return;
-        double x1 = 0;
-        double y1 = 0;
-        double z1 = 0;
-        Blocks.AIR.defaultBlockState();
         {
             RxeyAModVariables.PlayerVariables _vars = entity.getData(RxeyAModVariables.PLAYER_VARIABLES);
             _vars.anchor = false;
