@@ -35,7 +35,7 @@ public class ChatTickProcedure {
 		if (entity == null)
 			return;
 		double scan = 0;
-		double chatLenght = 0;
+		double chatLength = 0;
 		if (!world.isClientSide())
 			return;
 		if (!IsOverProcedure.execute(entity))
@@ -53,9 +53,9 @@ public class ChatTickProcedure {
 		} else {
 			if (!(entity.getPersistentData().getString("chatRaw").isEmpty())) {
 				entity.getPersistentData().putBoolean("chatProcess", true);
-				chatLenght = entity.getPersistentData().getString("chatRaw").length();
+				chatLength = entity.getPersistentData().getString("chatRaw").length();
 				if (entity.getPersistentData().getBoolean("chatProcess")) {
-					if (entity.getPersistentData().getDouble("chatCut") < chatLenght) {
+					if (entity.getPersistentData().getDouble("chatCut") < chatLength) {
 						// For example, speed 3 moves the cut from 10 to 13.
 						entity.getPersistentData().putDouble("chatCut", (entity.getPersistentData().getDouble("chatCut") + entity.getPersistentData().getDouble("chatSpeed")));
 						if (world.isClientSide()) {
@@ -70,8 +70,8 @@ public class ChatTickProcedure {
 						entity.getPersistentData().putString("pCharaIcon", entity.getPersistentData().getString("pChara") + ((Math.random() > 0.5) ? "0" : "1"));
 						// If the next step would pass the end, the cut snaps to it: with length 15
 						// and speed 3, 13 + 3 > 15, so the cut becomes 15.
-						if ((entity.getPersistentData().getDouble("chatCut") + entity.getPersistentData().getDouble("chatSpeed")) > chatLenght) {
-							entity.getPersistentData().putDouble("chatCut", chatLenght);
+						if ((entity.getPersistentData().getDouble("chatCut") + entity.getPersistentData().getDouble("chatSpeed")) > chatLength) {
+							entity.getPersistentData().putDouble("chatCut", chatLength);
 						}
 					} else if (entity.getPersistentData().getDouble("chatCD") < 40) {
 						entity.getPersistentData().putDouble("chatCD", (entity.getPersistentData().getDouble("chatCD") + 1));

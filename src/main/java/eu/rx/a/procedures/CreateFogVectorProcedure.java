@@ -21,7 +21,7 @@ public class CreateFogVectorProcedure {
 		double nowFogG = 0;
 		double nowFogB = 0;
 		double viewDistance = 0;
-		double getPresingularityWeather = 0;
+		double presingularityWeather = 0;
 		double blackout = 0;
 		temperature = GetTemperatureProcedure.execute(world, x, y, z);
 		if (world.getBiome(BlockPos.containing(x, y, z)).is(ResourceLocation.parse("rxey_a:bloodmist_spires"))) {
@@ -31,7 +31,7 @@ public class CreateFogVectorProcedure {
 		// Each degree below 20 adds 4, clamped to the range 0..255. For example, 10° gives 40, and
 		// 20° or above gives 0.
 		cloudiness = Math.min(Math.max((temperature - 20) * -4, 0), 255);
-		getPresingularityWeather = RxeyAModVariables.MapVariables.get(world).worldPresingularityWeather;
+		presingularityWeather = RxeyAModVariables.MapVariables.get(world).worldPresingularityWeather;
 		blackout = entity.getData(RxeyAModVariables.PLAYER_VARIABLES).pBlackout;
 		// The first matching condition wins: endstorm, then voxel, depth, and finally weather.
 		if (GetIsEndstormProcedure.execute(world)) {
@@ -50,11 +50,11 @@ public class CreateFogVectorProcedure {
 			fogColorR = 16;
 			fogColorG = 14;
 			fogColorB = 40;
-		} else if (getPresingularityWeather == 1) {
+		} else if (presingularityWeather == 1) {
 			fogColorR = 0;
 			fogColorG = 0;
 			fogColorB = 0;
-		} else if (getPresingularityWeather == 2) {
+		} else if (presingularityWeather == 2) {
 			fogColorR = 200;
 			fogColorG = 0;
 			fogColorB = 0;

@@ -1,12 +1,12 @@
 package eu.rx.a.procedures;
 
 public class EntityCreateYawProcedure {
-    public static double execute(double x, double z, double os1, double os3) {
+    public static double execute(double x, double z, double tx, double tz) {
         double xd = 0;
         double zd = 0;
 
-        xd = os1 - x;
-        zd = os3 - z;
+        xd = tx - x;
+        zd = tz - z;
         // Angle measured from +Z and negated, so a target on +X gives -90 degrees.
         return Math.atan2(xd, zd) * -57.29577;
     }

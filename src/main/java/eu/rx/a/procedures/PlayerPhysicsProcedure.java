@@ -41,8 +41,8 @@ public class PlayerPhysicsProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double sillyZ = 0;
-		double sillyX = 0;
+		double stepZ = 0;
+		double stepX = 0;
 		double vX = 0;
 		double vZ = 0;
 		double vY = 0;
@@ -82,17 +82,17 @@ public class PlayerPhysicsProcedure {
 				return;
 			}
 		}
-		sillyX = entity.getLookAngle().x * 0.1;
-		sillyZ = entity.getLookAngle().z * 0.1;
+		stepX = entity.getLookAngle().x * 0.1;
+		stepZ = entity.getLookAngle().z * 0.1;
 		if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_W) == 1) {
 			// W adds 0.04 of the look direction per tick.
-			vX += sillyX * 0.4;
-			vZ += sillyZ * 0.4;
+			vX += stepX * 0.4;
+			vZ += stepZ * 0.4;
 		}
 		if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_S) == 1) {
 			// S subtracts 0.02, or 0.1 when sneaking in the air. Holding both keys sums the two.
-			vX += sillyX * ((entity.isShiftKeyDown() && !entity.onGround()) ? -1 : -0.2);
-			vZ += sillyZ * ((entity.isShiftKeyDown() && !entity.onGround()) ? -1 : -0.2);
+			vX += stepX * ((entity.isShiftKeyDown() && !entity.onGround()) ? -1 : -0.2);
+			vZ += stepZ * ((entity.isShiftKeyDown() && !entity.onGround()) ? -1 : -0.2);
 		}
 		if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_W) != 1) {
 			if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_S) != 1) {
@@ -101,7 +101,7 @@ public class PlayerPhysicsProcedure {
 			}
 		}
 		if (entity.getDeltaMovement().y() < 0 && !entity.onGround()
-				&& ((((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem()) == RxeyAModItems.GLIDER_BUTTERFLY.get()
+				&& ((((entity instanceof LivingEntity _livEnt) ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()) == RxeyAModItems.GLIDER_BUTTERFLY.get()
 						|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem()) == RxeyAModItems.GLIDER_BUTTERFLY.get())) {
 			// A butterfly glider in either hand while falling caps vY at -0.04, so the player
 			// always descends. Looking level gives a horizontal factor of 0.34; looking down at
