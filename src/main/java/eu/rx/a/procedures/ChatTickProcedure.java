@@ -129,11 +129,11 @@ public class ChatTickProcedure {
 					// With 0 to 2 set, 1 goes to 0, 2 goes to 1, and 2 is emptied.
 					entity.getPersistentData().putString("chatRaw", entity.getPersistentData().getString("chatRaw0"));
 					scan = 1;
-					while (!entity.getPersistentData().getString(new java.text.DecimalFormat("chatRaw##").format(scan)).isEmpty()) {
-						entity.getPersistentData().putString(new java.text.DecimalFormat("chatRaw##").format((scan - 1)), entity.getPersistentData().getString(new java.text.DecimalFormat("chatRaw##").format(scan)));
+					while (!entity.getPersistentData().getString(new DecimalFormat("chatRaw##").format(scan)).isEmpty()) {
+						entity.getPersistentData().putString(new DecimalFormat("chatRaw##").format((scan - 1)), entity.getPersistentData().getString(new DecimalFormat("chatRaw##").format(scan)));
 						scan = (scan + 1);
 					}
-					entity.getPersistentData().putString(new java.text.DecimalFormat("chatRaw##").format((scan - 1)), "");
+					entity.getPersistentData().putString(new DecimalFormat("chatRaw##").format((scan - 1)), "");
 				}
 				// Between texts the lines are cleared and the breaks go back to 90 and 180.
 				entity.getPersistentData().putString("chatA", "");

@@ -14,16 +14,16 @@ public class IsAreaPenroseProcedure {
         if (!(entity.level().dimension() == ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("rxey_a:kaleidoscope")))) {
             return false;
         }
-        if (!!(x < 50)) {
+        if (x < 50) {
             return false;
         }
-        if (!!(z < 50)) {
+        if (z < 50) {
             return false;
         }
-        if (!!(x > 200)) {
+        if (x > 200) {
             return false;
         }
-        if (!!(z > 300)) {
+        if (z > 300) {
             return false;
         }
         return true;
