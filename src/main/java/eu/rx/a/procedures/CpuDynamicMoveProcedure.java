@@ -152,7 +152,7 @@ public class CpuDynamicMoveProcedure {
 			// Axis 1..8 maps to index 0..7, each step being π/4 (45°). An unset axis reads 0,
 			// which gives index -1.
 			spherical_coordinates_index = entity.getPersistentData().getDouble("axis") - 1;
-			spherical_coordinates_radians = spherical_coordinates_index * 0.7853981633974483;
+			spherical_coordinates_radians = spherical_coordinates_index * Math.PI / 4;
 			// Push speed is 0.12 when hurt and 0.08 otherwise.
 			vector_X_move = Math.cos(spherical_coordinates_radians) * (isHurt ? 0.12 : 0.08);
 			vector_Z_move = Math.sin(spherical_coordinates_radians) * (isHurt ? 0.12 : 0.08);

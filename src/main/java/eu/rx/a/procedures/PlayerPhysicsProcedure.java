@@ -84,18 +84,18 @@ public class PlayerPhysicsProcedure {
 		}
 		stepX = entity.getLookAngle().x * 0.1;
 		stepZ = entity.getLookAngle().z * 0.1;
-		if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_W) == 1) {
+		if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_W) == GLFW.GLFW_PRESS) {
 			// W adds 0.04 of the look direction per tick.
 			vX += stepX * 0.4;
 			vZ += stepZ * 0.4;
 		}
-		if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_S) == 1) {
+		if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_S) == GLFW.GLFW_PRESS) {
 			// S subtracts 0.02, or 0.1 when sneaking in the air. Holding both keys sums the two.
 			vX += stepX * ((entity.isShiftKeyDown() && !entity.onGround()) ? -1 : -0.2);
 			vZ += stepZ * ((entity.isShiftKeyDown() && !entity.onGround()) ? -1 : -0.2);
 		}
-		if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_W) != 1) {
-			if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_S) != 1) {
+		if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_W) != GLFW.GLFW_PRESS) {
+			if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_S) != GLFW.GLFW_PRESS) {
 				vX = 0;
 				vZ = 0;
 			}
